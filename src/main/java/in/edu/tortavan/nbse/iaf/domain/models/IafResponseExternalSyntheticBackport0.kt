@@ -1,0 +1,3 @@
+package `in`.edu.tortavan.nbse.iaf.domain.models
+
+class IafResponseExternalSyntheticBackport0

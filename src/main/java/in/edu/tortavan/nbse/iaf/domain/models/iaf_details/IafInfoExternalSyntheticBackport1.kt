@@ -1,0 +1,1 @@
+package `in`.edu.tortavan.nbse.iaf.domain.models.iaf_details
