@@ -42,8 +42,8 @@ class IafStudentRepositoryImpl @Inject constructor(
 ) : IafStudentRepository {
     override suspend fun searchIafStudent(
         classLevel: Int,
-        iafId: String?,
-        dob: String?,
+        iafId: String,
+        dob: String,
         iafService: IafService
     ): Either<Failure, IafStudent> {
 
@@ -79,7 +79,7 @@ class IafStudentRepositoryImpl @Inject constructor(
                             }
                             is Either.Right -> {
                                 if (!apiIafStudent.value.message.isNullOrBlank() && apiIafStudent.value.fullName == null) {
-                                    return Either.Left(Failure.ServerFailure(apiIafStudent.value.message))
+                                    return Either.Left(Failure.ServerFailure(apiIafStudent.value.message!!))
                                 }
                                 iafStudentMapper.mapToDomain(apiIafStudent.value)
                             }
@@ -92,7 +92,7 @@ class IafStudentRepositoryImpl @Inject constructor(
                             }
                             is Either.Right -> {
                                 if (!apiIafStudent.value.message.isNullOrBlank() && apiIafStudent.value.fullName == null) {
-                                    return Either.Left(Failure.ServerFailure(apiIafStudent.value.message))
+                                    return Either.Left(Failure.ServerFailure(apiIafStudent.value.message!!))
                                 }
                                 iafStudentMapper.mapToDomain(apiIafStudent.value)
                             }
@@ -182,7 +182,7 @@ class IafStudentRepositoryImpl @Inject constructor(
                     // refNo is a failure. A message alongside a nonzero refNo still counts as
                     // success.
                     if (!response.value.message.isNullOrBlank() && (response.value.refNo == null || response.value.refNo == 0L)) {
-                        Either.Left(Failure.ServerFailure(response.value.message))
+                        Either.Left(Failure.ServerFailure(response.value.message!!))
                     } else {
                         Either.Right(iafSuccessMapper.mapToDomain(response.value))
                     }

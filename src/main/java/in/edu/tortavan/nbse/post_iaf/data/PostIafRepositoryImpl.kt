@@ -43,7 +43,7 @@ class PostIafRepositoryImpl @Inject constructor(
      */
     override suspend fun checkIafStatus(refNo: String): Either<Failure, IafStatus> {
         // Offline, no request is made and NetworkConnection is returned at once.
-        return if (networkHandler.isNetworkAvailable) {
+        return if (networkHandler.isNetworkAvailable()) {
             try {
                 when (val result = service.searchStatus(refNo)) {
                     is Either.Right -> {
@@ -74,7 +74,7 @@ class PostIafRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchIafRef(refNo: String): Either<Failure, IafStatus> {
-        return if (networkHandler.isNetworkAvailable) {
+        return if (networkHandler.isNetworkAvailable()) {
             try {
                 when (val result = service.searchIaf(refNo)) {
                     is Either.Right -> {
@@ -105,7 +105,7 @@ class PostIafRepositoryImpl @Inject constructor(
 
     override suspend fun reuploadBoard(reuploadForm: ReuploadForm): Either<Failure, Long> {
         // Offline, no request is made and no images are processed.
-        return if (networkHandler.isNetworkAvailable) {
+        return if (networkHandler.isNetworkAvailable()) {
             try {
                 val email = reuploadForm.email.toRequestBody("text/plain".toMediaType())
                 val phone = reuploadForm.phoneNo.toRequestBody("text/plain".toMediaType())
@@ -134,13 +134,13 @@ class PostIafRepositoryImpl @Inject constructor(
 
                         service.reuploadBoardIaf(
                             email = email,
-                            phone = phone,
-                            passport = passport,
-                            signature = sig,
-                            isDisab = isDisab,
-                            type = type,
-                            disCert = disCert,
-                            subject = match
+                            phoneNo = phone,
+                            pass = passport,
+                            sign = sig,
+                            specialNeeds = isDisab,
+                            payload = type,
+                            disability = disCert,
+                            mathPaper = match
                         )
                     }
                 }.let { result ->

@@ -62,8 +62,8 @@ interface IafApi {
         @Part sign:MultipartBody.Part,
         @Part("special_needs") specialNeeds:Int,
         @Part("payload") payload:RequestBody,
-        @Part disability:MultipartBody.Part,
-        @Part("math_paper_types_id") mathPaper:RequestBody
+        @Part disability:MultipartBody.Part?,
+        @Part("math_paper_types_id") mathPaper:RequestBody?
     ):Either<ApiError,ApiIafSuccess>
 
     /**
@@ -78,8 +78,8 @@ interface IafApi {
         @Part sign:MultipartBody.Part,
         @Part("special_needs") specialNeeds:Int,
         @Part("payload") payload:RequestBody,
-        @Part disability:MultipartBody.Part,
-        @Part("math_paper_types_id") mathPaper:RequestBody
+        @Part disability:MultipartBody.Part?,
+        @Part("math_paper_types_id") mathPaper:RequestBody?
     ):Either<ApiError,ApiIafSuccess>
 
     /**
@@ -94,8 +94,8 @@ interface IafApi {
         @Part sign:MultipartBody.Part,
         @Part("special_needs") specialNeeds:Int,
         @Part("payload") payload:RequestBody,
-        @Part disability:MultipartBody.Part,
-        @Part("math_paper_types_id") mathPaper:RequestBody
+        @Part disability:MultipartBody.Part?,
+        @Part("math_paper_types_id") mathPaper:RequestBody?
     ):Either<ApiError,ApiIafSuccess>
 
 }

@@ -61,8 +61,8 @@ class IafApiService @Inject constructor(
         sign: MultipartBody.Part,
         specialNeeds: Int,
         payload: RequestBody,
-        disability: MultipartBody.Part,
-        mathPaper: RequestBody
+        disability: MultipartBody.Part?,
+        mathPaper: RequestBody?
     ): Either<ApiError, ApiIafSuccess> {
         // Logs only the content types of the email body and passport part, never their values or
         // file bytes.
@@ -86,8 +86,8 @@ class IafApiService @Inject constructor(
         sign: MultipartBody.Part,
         specialNeeds: Int,
         payload: RequestBody,
-        disability: MultipartBody.Part,
-        mathPaper: RequestBody
+        disability: MultipartBody.Part?,
+        mathPaper: RequestBody?
     ): Either<ApiError, ApiIafSuccess> {
         // Logs only content types, as in the regular apply call.
         Timber.e("request body: email: ${email.contentType()} passport ${pass.body.contentType()}")
@@ -110,8 +110,8 @@ class IafApiService @Inject constructor(
         sign: MultipartBody.Part,
         specialNeeds: Int,
         payload: RequestBody,
-        disability: MultipartBody.Part,
-        mathPaper: RequestBody
+        disability: MultipartBody.Part?,
+        mathPaper: RequestBody?
     ): Either<ApiError, ApiIafSuccess> {
         // Logs only content types, as in the regular apply call.
         Timber.e("request body: email: ${email.contentType()} passport ${pass.body.contentType()}")

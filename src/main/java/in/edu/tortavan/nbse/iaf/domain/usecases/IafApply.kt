@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Passes the form straight to the repository with no validation here.
  */
-class IafApply @Inject constructor(private val iafStudentRepository: IafStudentRepository) : UseCase<IafForm, Long>() {
+class IafApply @Inject constructor(private val iafStudentRepository: IafStudentRepository) : UseCase<Long, IafForm>() {
     override suspend fun run(params: IafForm): Either<Failure, Long> {
         // This logs at error level on every call.
         Timber.e("applying...")

@@ -10,7 +10,7 @@ import `in`.edu.tortavan.nbse.iaf.domain.models.IafStudent
 
 import javax.inject.Inject
 
-class IafSearch @Inject constructor(private val iafStudentRepository: IafStudentRepository) : UseCase<IafSearch.Params, IafStudent>() {
+class IafSearch @Inject constructor(private val iafStudentRepository: IafStudentRepository) : UseCase<IafStudent, IafSearch.Params>() {
     override suspend fun run(params: Params): Either<Failure, IafStudent> {
         // Params are unpacked in the repository's argument order: class level, reg no, dob, then
         // service.

@@ -36,8 +36,8 @@ interface PostIafApi {
   suspend fun reuploadBoardIaf(
     @Part("email") email: RequestBody,
     @Part("phone_no") phoneNo: RequestBody,
-    @Part pass: MultipartBody.Part,
-    @Part sign: MultipartBody.Part,
+    @Part pass: MultipartBody.Part?,
+    @Part sign: MultipartBody.Part?,
     @Part("special_needs") specialNeeds: Int,
     @Part("payload") payload: RequestBody,
     @Part disability: MultipartBody.Part?,

@@ -33,8 +33,8 @@ class PostIafApiService @Inject constructor(retrofit: Retrofit) : PostIafApi {
   override suspend fun reuploadBoardIaf(
     email: RequestBody,
     phoneNo: RequestBody,
-    pass: MultipartBody.Part,
-    sign: MultipartBody.Part,
+    pass: MultipartBody.Part?,
+    sign: MultipartBody.Part?,
     specialNeeds: Int,
     payload: RequestBody,
     disability: MultipartBody.Part?,

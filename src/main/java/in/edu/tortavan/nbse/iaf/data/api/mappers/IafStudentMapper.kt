@@ -24,9 +24,9 @@ class IafStudentMapper @Inject constructor(
         Timber.e("api entity result: $apiEntity")
         return IafStudent(
 
-            id = apiEntity.iafId ?: throw MappingException("Student id cannot be null"),
-            identifier = parseStudentIdentifier(apiEntity),
-            name = apiEntity.fullName ?: throw MappingException("Student name cannot be null"),
+            iafId = apiEntity.iafId?.toString() ?: throw MappingException("Student id cannot be null"),
+            sId = parseStudentIdentifier(apiEntity),
+            fullName = apiEntity.fullName ?: throw MappingException("Student name cannot be null"),
             fatherName = apiEntity.fatherName ?: "",
             motherName = apiEntity.motherName ?: "",
             school = apiEntity.school ?: "",
@@ -37,10 +37,10 @@ class IafStudentMapper @Inject constructor(
             stream = apiEntity.stream ?: "",
             payload = apiEntity.payload ?: throw MappingException("Payload cannot be null"),
             session = apiEntity.session ?: "",
-            classLevel = apiEntity.classLevel ?: "",
-            category = apiEntity.category ?: throw MappingException("Category cannot be null"),
-            exam_year = apiEntity.exam_year ?: "",
-            roll_no = apiEntity.roll_no ?: "",
+            classLevel = apiEntity.classLevel?.toString() ?: "",
+            studentCategory = apiEntity.category ?: throw MappingException("Category cannot be null"),
+            examYear = apiEntity.exam_year ?: "",
+            rollNo = apiEntity.roll_no?.toString() ?: "",
             centre = apiEntity.centre ?: "",
             subjects = mapSubjects(apiEntity)
         )
@@ -52,7 +52,7 @@ class IafStudentMapper @Inject constructor(
      */
     private fun parseStudentIdentifier(apiEntity: ApiIafStudent): IafStudentIdentifier {
         return apiEntity.regNo?.let {
-            IafStudentIdentifier(it, StudentIdType.REG_NO)
+            IafStudentIdentifier(it.toString(), StudentIdType.REG_NO)
         } ?: throw MappingException("Either reg no or roll no is required")
     }
 

@@ -12,7 +12,7 @@ class SubjectMapper @Inject constructor() : ApiMapper<ApiSubject, Subject> {
             // Missing type or name become empty strings. The name is passed by position, so it
             // fills Subject's second parameter.
             Subject(
-                type = subjectType.orEmpty(),
+                subjectType = subjectType.orEmpty(),
                 subjectName.orEmpty()
             )
         }
