@@ -2,6 +2,7 @@ package `in`.edu.tortavan.nbse.testing
 
 import android.app.Application
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import boardapi.BoardApiServer
 import `in`.edu.tortavan.nbse.common.data.api.mappers.ApiErrorMapper
@@ -27,14 +28,22 @@ class Board {
 
     init {
         System.setProperty(ApplicationModule.BASE_URL_PROPERTY, server.url)
+        // FileProvider keeps its roots in a static cache, and each test has other app folders.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private val retrofit = ApplicationModule().providesRetrofit()
 
-    val iafRepository = IafStudentRepositoryImpl(
-        NetworkHandler(app), IafApiService(retrofit), IafStudentMapper(SubjectMapper()), IafSuccessMapper(),
-        ApiErrorMapper(), PreProcessImage(), app
-    )
+    val iafRepository = iafRepositoryAt(server.url)
+
+    /** The same repository against another server, such as a MockWebServer with an exact reply. */
+    fun iafRepositoryAt(url: String): IafStudentRepositoryImpl {
+        System.setProperty(ApplicationModule.BASE_URL_PROPERTY, url)
+        return IafStudentRepositoryImpl(
+            NetworkHandler(app), IafApiService(ApplicationModule().providesRetrofit()), IafStudentMapper(SubjectMapper()),
+            IafSuccessMapper(), ApiErrorMapper(), PreProcessImage(), app
+        ).also { System.setProperty(ApplicationModule.BASE_URL_PROPERTY, server.url) }
+    }
 
     val postIafRepository = PostIafRepositoryImpl(
         NetworkHandler(app), PostIafApiService(retrofit), ApiErrorMapper(), IafStatusMapper(), IafSuccessMapper(),

@@ -159,8 +159,8 @@ class IafScanFragment : Hilt_IafScanFragment() {
     private fun receiveArguments() {
         // Must run before setupUI, since the header text, toolbar dialog and dropdown all read the
         // student and service set here.
-        viewModel.setIafStudent(args.successfulIafStudent)
-        viewModel.setService(args.service)
+        viewModel.iafStudent = args.successfulIafStudent
+        viewModel.service = args.service
         Timber.e("service value is ${viewModel.service.name}")
     }
 

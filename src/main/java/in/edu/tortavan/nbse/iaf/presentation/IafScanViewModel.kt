@@ -115,7 +115,7 @@ class IafScanViewModel @Inject constructor(
 
         if(verifyValidFormData()){
 
-            _iafResult.value = IafResult(isLoading = true)
+            _iafResult.value = IafResult(showProgress = true)
 
             //create scan files
             val passportFile = iafPassportPath.value!!.input!!
@@ -134,15 +134,15 @@ class IafScanViewModel @Inject constructor(
             iafApply(IafForm(phoneNo = (phoneNo.value!!),
                 email = (email.value ?: ""),
                 specialNeeds = specialNeeds.value ?: false,
-                mathPaperType = getMathPaperType(),
+                mathPaper = getMathPaperType(),
                 passportPath = passportFile,
-                passport = passport,
+                passportUri = passport,
                 signaturePath = signatureFile,
-                signature = signature,
-                disabilityCertPath = getDisabilityPath(),
-                disabilityCertificate = getDisabilityUri(),
-                studentJson = iafStudent.payload,
-                service = service),
+                signatureUri = signature,
+                disabilityPath = getDisabilityPath(),
+                disabilityUri = getDisabilityUri(),
+                payload = iafStudent.payload,
+                iafService = service),
                 viewModelScope){
                 // Right carries the new id and Left a Failure.
                 when (it) {
@@ -214,7 +214,7 @@ class IafScanViewModel @Inject constructor(
     private fun parseValidationMsg(errors: Any?){
 
         // Loading is turned off before field errors are set, so the form becomes usable again.
-        _iafResult.value = IafResult(isLoading = false)
+        _iafResult.value = IafResult(showProgress = false)
         val errors = errors as JSONObject
 
         errors.keys().forEach {key ->
@@ -241,7 +241,7 @@ class IafScanViewModel @Inject constructor(
     }
 
     private fun makeFailureEventMessage(message: String?){
-        _iafResult.value = IafResult(error = Event(message))
+        _iafResult.value = IafResult(errorMessage = Event(message))
     }
 
     private fun verifyValidFormData(): Boolean{

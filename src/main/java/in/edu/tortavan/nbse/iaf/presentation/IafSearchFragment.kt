@@ -117,31 +117,31 @@ class IafSearchFragment : Fragment() {
         Utils.observeFormField(
             searchViewModel.iafId,
             this,
-            onPending = {
+            doOnError = {
                 Timber.d("Feedback received for input ID: $it")
                 binding.inputId.error = it
             },
-            onFailure = {
+            doOnChange = {
                 Timber.e("error on id $it")
                 binding.inputId.error = it
             },
-            onRequestFocus = {
+            doOnUntouched = {
                 Timber.d("Requesting focus on input field")
             },
         )
         Utils.observeFormField(
             searchViewModel.dob,
             this,
-            onPending = { binding.inputDob.error = it },
-            onFailure = { binding.inputDob.error = it },
-            onRequestFocus = {},
+            doOnError = { binding.inputDob.error = it },
+            doOnChange = { binding.inputDob.error = it },
+            doOnUntouched = {},
         )
         Utils.observeFormField(
             searchViewModel.classLevel,
             this,
-            onPending = { binding.inputClass.error = it },
-            onFailure = { binding.inputClass.error = it },
-            onRequestFocus = {},
+            doOnError = { binding.inputClass.error = it },
+            doOnChange = { binding.inputClass.error = it },
+            doOnUntouched = {},
         )
     }
 
@@ -150,18 +150,18 @@ class IafSearchFragment : Fragment() {
         // while still typing.
         binding.inputId.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                searchViewModel.iafId.errorReportingActive = true
+                searchViewModel.iafId.setErrorReportingActive(true)
             }
         }
 
         binding.inputDob.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                searchViewModel.dob.errorReportingActive = true
+                searchViewModel.dob.setErrorReportingActive(true)
             }
         }
         binding.inputClass.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                searchViewModel.classLevel.errorReportingActive = true
+                searchViewModel.classLevel.setErrorReportingActive(true)
             }
         }
 

@@ -97,14 +97,14 @@ class IafSearchViewModel @Inject constructor(
 
     // Publishes a fixed sample student as a successful login result.
     fun mockLogin() {
-        val iafId = IafStudentIdentifier(identifier = "1980900774",
-        type = StudentIdType.REG_NO)
+        val iafId = IafStudentIdentifier(sId = "1980900774",
+        idType = StudentIdType.REG_NO)
 
         val subjects = listOf(
-            Subject(id = "eng", name = "English"),
-            Subject(id = "math", name = "Math"),
-            Subject(id = "sc", name = "Science"),
-            Subject(id = "ss", name = "Social Science")
+            Subject(subjectType = "eng", subjectName = "English"),
+            Subject(subjectType = "math", subjectName = "Math"),
+            Subject(subjectType = "sc", subjectName = "Science"),
+            Subject(subjectType = "ss", subjectName = "Social Science")
         )
          val iafStudent = IafStudent(
              "241993",

@@ -262,9 +262,9 @@ class ReuploadIafViewModel @Inject constructor(
             when (key) {
                 "phone_no" -> phoneNo.error.value = errors.get(key).toString()
                 "passport_photo" -> _iafPassportPath.value =
-                    FormInput(errorMsg = errors.get(key).toString())
+                    FormInput(feedback = errors.get(key).toString())
                 "signature" -> _iafSignaturePath.value =
-                    FormInput(errorMsg = errors.get(key).toString())
+                    FormInput(feedback = errors.get(key).toString())
                 else -> phoneNo.error.value = errors.get(key).toString()
             }
         }
@@ -299,7 +299,7 @@ class ReuploadIafViewModel @Inject constructor(
         // only returned once both pass.
         return if (isSpecialNeeds && !hasExistingUrl && !hasNewPath) {
             _iafDisabilityCertificatePath.value = FormInput(
-                errorMsg = "Disability certificate is required if special needs"
+                feedback = "Disability certificate is required if special needs"
             )
             false
         } else if (iafStudent.classLevelId == "10" && mathPaper.value == null) {

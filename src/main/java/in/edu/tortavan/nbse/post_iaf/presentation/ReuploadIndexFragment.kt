@@ -101,14 +101,14 @@ class ReuploadIndexFragment : Hilt_ReuploadIndexFragment() {
         Utils.observeFormField(
             viewModel.iafInput,
             this,
-            onValid = {
+            doOnError = {
                 binding.inputIafRef.error = it
             },
-            onInvalid = {
+            doOnChange = {
                 Timber.e("error on iaf $it")
                 binding.inputIafRef.error = it
             },
-            onComplete = {}
+            doOnUntouched = {}
         )
     }
 

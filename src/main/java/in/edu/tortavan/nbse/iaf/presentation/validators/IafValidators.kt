@@ -15,33 +15,33 @@ object IafValidators {
         )
     }
 
-    fun String?.validatePhoneNo(): FormFieldValidationResult {
+    fun validatePhoneNo(value: String?): FormFieldValidationResult {
         // A null receiver gives null == 10, which is false. The length check also smart-casts the
         // receiver, so isNumber sees a non-null string.
-        val valid = this?.length == 10 && this.isNumber()
+        val valid = value?.length == 10 && isNumber(value)
         return FormFieldValidationResult(
             valid,
             errorMessage = if (valid) null else "Invalid phone number"
         )
     }
 
-    fun String?.isNumber(): Boolean {
-        if (this.isNullOrEmpty()) return false
-        for (c in this.toCharArray()) {
+    fun isNumber(value: String?): Boolean {
+        if (value.isNullOrEmpty()) return false
+        for (c in value.toCharArray()) {
             // Character.isDigit also accepts non-ASCII Unicode digits, not just 0-9.
             if (!Character.isDigit(c)) return false
         }
         return true
     }
 
-    fun Boolean?.validateTermsAgreed(): FormFieldValidationResult {
+    fun validateTermsAgreed(value: Boolean?): FormFieldValidationResult {
         return FormFieldValidationResult(
-            this == true,
-            errorMessage = if (this == true) null else "Please indicate that you have read and agree to the Terms and Conditions"
+            value == true,
+            errorMessage = if (value == true) null else "Please indicate that you have read and agree to the Terms and Conditions"
         )
     }
-    fun String?.validateID(minLen:String):FormFieldValidationResult{
-        this?.let {
+    fun validateID(value: String?, minLen:String):FormFieldValidationResult{
+        value?.let {
             Timber.d("Input ID: $it")
             // At least 5 characters and not all whitespace, so five spaces fail.
             val valid = !it.isNullOrBlank() && it.length>4
@@ -53,8 +53,8 @@ object IafValidators {
         return FormFieldValidationResult(false, errorMessage = "Error")
     }
 
-    fun String?.validateDOB(before: Long): FormFieldValidationResult {
-        this?.let {
+    fun validateDOB(value: String?, before: Long): FormFieldValidationResult {
+        value?.let {
             // An unparseable date comes back as LocalDate.MAX
             val date = DateTimeUtils.parse(it)
             // Both bounds are exclusive: with before = 18, a date exactly 18 years ago fails, as
@@ -72,10 +72,10 @@ object IafValidators {
         return FormFieldValidationResult(false, errorMessage = "Error")
     }
 
-    fun Int?.nonNullOrZero(): FormFieldValidationResult {
+    fun nonNullOrZero(value: Int?): FormFieldValidationResult {
 
 
-        val valid = this != null && this != 0
+        val valid = value != null && value != 0
 
         return FormFieldValidationResult(
             valid,
@@ -85,16 +85,16 @@ object IafValidators {
 
 
     }
-    fun Int?.validateClassLevel() : FormFieldValidationResult {
+    fun validateClassLevel(value: Int?) : FormFieldValidationResult {
         // Only 10 and 12 pass; null fails.
-        val valid = this?.equals(10) == true || this?.equals(12) == true
+        val valid = value?.equals(10) == true || value?.equals(12) == true
         return FormFieldValidationResult(
             valid,
             errorMessage = if (valid) null else "Invalid Class"
         )
     }
-    fun String?.validateIafRefNo():FormFieldValidationResult{
-        this?.let{
+    fun validateIafRefNo(value: String?):FormFieldValidationResult{
+        value?.let{
             // Accepts 4 to 29 digits inclusive. The length check also rejects an empty string,
             // which isDigitsOnly alone would pass.
             val valid = it.length in 4..29 && TextUtils.isDigitsOnly(it)
