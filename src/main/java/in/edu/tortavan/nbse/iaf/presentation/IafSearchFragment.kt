@@ -21,7 +21,7 @@ import `in`.edu.tortavan.nbse.iaf.presentation.model.UIIafStudent
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IafSearchFragment : Fragment() {
+class IafSearchFragment : Hilt_IafSearchFragment() {
     private val searchViewModel: IafSearchViewModel by viewModels()
     private var _binding: FragmentIafSearchBinding? = null
 
