@@ -101,8 +101,8 @@ class IafStatusFragment : Hilt_IafStatusFragment() {
         //for subjects
         newState.subjects.forEach { items->
             val subjectRowView = SimpleRowView(requireContext())
-            subjectRowView.setLabelText(items.subjectType)
-            subjectRowView.setValueText(items.subjectName)
+            subjectRowView.labelText = items.subjectType
+            subjectRowView.valueText = items.subjectName
             // Rows are appended and earlier children are kept, so each state emission adds another
             // full set.
             binding.iafSubjectsLayout.addView(subjectRowView)
@@ -110,9 +110,9 @@ class IafStatusFragment : Hilt_IafStatusFragment() {
         //for iaf form status
         newState.formStatus.forEach { items->
             val subjectRowView = ItemStatusHistory(requireContext())
-            subjectRowView.setStatusText(items.statusName)
-            subjectRowView.setDateText(items.updatedAt)
-            subjectRowView.setRemarkText(items.statusRemark)
+            subjectRowView.statusText = items.statusName
+            subjectRowView.dateText = items.updatedAt
+            subjectRowView.remarkText = items.statusRemark
             binding.iafStatusLayout.addView(subjectRowView)
         }
     }

@@ -42,7 +42,7 @@ class IafStudentRepositoryTest {
     @Test
     fun `search finds the student by registration number, or roll number for repeaters`() = runBlocking {
         val student = (repository.searchIafStudent(10, "NB24100123", "14-03-2009", IafService.REGULAR) as Either.Right).value
-        assertEquals("Asha Lotha", student.fullName)
+        assertEquals("Asha Rao", student.fullName)
         assertEquals("1001", student.iafId)
         assertEquals("NB24100123", student.sId.sId)
         assertEquals("10", student.classLevel)
@@ -51,7 +51,7 @@ class IafStudentRepositoryTest {
         assertEquals("Mathematics", student.subjects[1].subjectName)
 
         val repeater = (repository.searchIafStudent(10, "1020345", "21-07-2007", IafService.REPEATER) as Either.Right<IafStudent>).value
-        assertEquals("Neizo Rengma", repeater.fullName)
+        assertEquals("Neil Kumar", repeater.fullName)
         assertEquals("api/iaf/repeater/search", board.server.received.last().first)
         assertEquals("1020345", board.server.received.last().second["roll_no"])
     }

@@ -38,11 +38,11 @@ class IafSearchViewModelTest {
         assertTrue(viewModel.iafSearchForm.isComplete().value!!)
         viewModel.login()
         val student = viewModel.loginResult.await().success!!.contentIfNotHandled!!
-        assertEquals("Asha Lotha", student.fullName)
+        assertEquals("Asha Rao", student.fullName)
         assertEquals("NB24100123", student.sId)
         assertEquals("Registration Number", student.idType)
         assertEquals("10", student.classLevel)
-        assertEquals("Wokha Town Centre", student.examCentre)
+        assertEquals("Riverside Town Centre", student.examCentre)
         assertEquals(listOf("English", "Mathematics", "Science", "Social Science", "Information Technology"), student.subjects.map { it.subjectName })
     }
 

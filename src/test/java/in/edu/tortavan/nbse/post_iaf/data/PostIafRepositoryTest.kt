@@ -28,7 +28,7 @@ class PostIafRepositoryTest {
 
     private fun applied(payload: String = "st-1003-rep-10", service: IafService = IafService.REPEATER): Long = runBlocking {
         val form = IafForm(
-            "9876543210", "neizo@example.com", false, "Mathematics A", "p", board.scanUri("passport"),
+            "9876543210", "neil@example.com", false, "Mathematics A", "p", board.scanUri("passport"),
             "s", board.scanUri("signature"), null, null, payload, service
         )
         (board.iafRepository.iafApply(form) as Either.Right).value
@@ -40,7 +40,7 @@ class PostIafRepositoryTest {
         val status = (repository.checkIafStatus(refNo.toString()) as Either.Right).value
         assertEquals(refNo.toString(), status.iafRefNo)
         assertEquals("Submitted", status.currentStatus)
-        assertEquals("Neizo Rengma", status.fullName)
+        assertEquals("Neil Kumar", status.fullName)
         assertEquals("10", status.classLevelId)
         assertEquals("1020345", status.prevRollNo)
         assertEquals("No", status.specialNeeds)
@@ -60,7 +60,7 @@ class PostIafRepositoryTest {
     fun `re-upload search reads the same application from its own path`() = runBlocking {
         val refNo = applied("st-1001-reg-10", IafService.REGULAR)
         val status = (repository.searchIafRef(refNo.toString()) as Either.Right).value
-        assertEquals("Asha Lotha", status.fullName)
+        assertEquals("Asha Rao", status.fullName)
         assertEquals("st-1001-reg-10", status.payload)
         assertEquals("api/iaf/reupload/search", board.server.received.last().first)
         assertTrue(repository.searchIafRef("") is Either.Left)

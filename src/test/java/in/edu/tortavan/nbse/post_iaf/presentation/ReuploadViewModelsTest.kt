@@ -31,7 +31,7 @@ class ReuploadViewModelsTest {
 
     private fun applied(): Long = runBlocking {
         val form = IafForm(
-            "9876543210", "neizo@example.com", false, "Mathematics A", "p", board.scanUri("passport"),
+            "9876543210", "neil@example.com", false, "Mathematics A", "p", board.scanUri("passport"),
             "s", board.scanUri("signature"), null, null, "st-1003-rep-10", IafService.REPEATER
         )
         (board.iafRepository.iafApply(form) as Either.Right).value
@@ -44,7 +44,7 @@ class ReuploadViewModelsTest {
     fun `the reference number search uses the path of each service`() {
         val refNo = applied().toString()
         val status = indexViewModel(PostIafService.IAF_STATUS).apply { iafInput.value = refNo; searchIaf() }
-        assertEquals("Neizo Rengma", status.iafSearchResult.await().success!!.contentIfNotHandled!!.fullName)
+        assertEquals("Neil Kumar", status.iafSearchResult.await().success!!.contentIfNotHandled!!.fullName)
         assertEquals("api/iaf/status/search", board.server.received.last().first)
 
         val reupload = indexViewModel(PostIafService.BOARD_REUPLOAD).apply { iafInput.value = refNo; searchIaf() }
@@ -70,7 +70,7 @@ class ReuploadViewModelsTest {
         val viewModel = ReuploadIafViewModel(BoardReuploadIaf(repository), board.app, AppPreference(board.app))
         viewModel.updateData(stored, ReuploadIafService.BOARD_REUPLOAD)
         assertEquals("9876543210", viewModel.phoneNo.value)
-        assertEquals("neizo@example.com", viewModel.email.value)
+        assertEquals("neil@example.com", viewModel.email.value)
         assertEquals(false, viewModel.specialNeeds.value)
         assertEquals("Mathematics A", viewModel.mathPaper.value)
 
