@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class IafScanViewModel_HiltModules {
      * Adds IafScanViewModel to a ViewModel map under its class key, which is resolved lazily.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(IafScanViewModel.class)
     public abstract ViewModel binds(IafScanViewModel vm);
@@ -34,6 +36,7 @@ public final class IafScanViewModel_HiltModules {
      * Always true. This entry records the IafScanViewModel class key in a map of booleans.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(IafScanViewModel.class)
     public static boolean provide() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class IafSearchViewModel_HiltModules {
          * by class.
          */
         @Binds
+        @HiltViewModelMap
         @IntoMap
         @LazyClassKey(IafSearchViewModel.class)
         public abstract ViewModel binds(IafSearchViewModel vm);
@@ -40,6 +42,7 @@ public final class IafSearchViewModel_HiltModules {
          * carries no information.
          */
         @Provides
+        @HiltViewModelMap.KeySet
         @IntoMap
         @LazyClassKey(IafSearchViewModel.class)
         public static boolean provide() {

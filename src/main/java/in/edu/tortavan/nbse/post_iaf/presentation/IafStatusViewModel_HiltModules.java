@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class IafStatusViewModel_HiltModules {
      * requested.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(IafStatusViewModel.class)
     public abstract ViewModel binds(IafStatusViewModel vm);
@@ -32,6 +34,7 @@ public final class IafStatusViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(IafStatusViewModel.class)
     public static boolean provide() {

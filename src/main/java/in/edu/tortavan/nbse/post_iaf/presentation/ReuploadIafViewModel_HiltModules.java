@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class ReuploadIafViewModel_HiltModules {
      * class.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ReuploadIafViewModel.class)
     public abstract ViewModel binds(ReuploadIafViewModel vm);
@@ -41,6 +43,7 @@ public final class ReuploadIafViewModel_HiltModules {
      * Only the presence of this class key matters; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ReuploadIafViewModel.class)
     public static boolean provide() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ReuploadIndexViewModel_HiltModules {
      * Puts this view model into the ViewModel map under its class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ReuploadIndexViewModel.class)
     public abstract ViewModel binds(ReuploadIndexViewModel vm);
@@ -40,6 +42,7 @@ public final class ReuploadIndexViewModel_HiltModules {
      * Only the presence of this class key matters; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ReuploadIndexViewModel.class)
     public static boolean provide() {
