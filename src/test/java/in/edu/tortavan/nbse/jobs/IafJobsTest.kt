@@ -12,7 +12,6 @@ import boardapi.BoardApiServer
 import com.squareup.moshi.Moshi
 import `in`.edu.tortavan.nbse.R
 import `in`.edu.tortavan.nbse.common.data.di.ApplicationModule
-import `in`.edu.tortavan.nbse.iaf.domain.models.IafForm
 import `in`.edu.tortavan.nbse.iaf.domain.models.IafService
 import `in`.edu.tortavan.nbse.common.presentation.onboarding.ScannerOnboardingFragment
 import `in`.edu.tortavan.nbse.iaf.presentation.IafScanFragment
@@ -20,7 +19,6 @@ import `in`.edu.tortavan.nbse.iaf.presentation.IafSearchFragment
 import `in`.edu.tortavan.nbse.iaf.presentation.dialog.IafDetailsFragment
 import `in`.edu.tortavan.nbse.testing.App
 import `in`.edu.tortavan.nbse.testing.idleUntil
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -151,11 +149,7 @@ class IafJobsTest {
 
     @Test
     fun `application form - a refusal from the server shows in the failure dialog`() {
-        val earlier = IafForm(
-            "9876543210", "", false, null, "p", app.board.scanUri("p"), "s", app.board.scanUri("s"),
-            null, null, "st-1002-reg-12", IafService.REGULAR
-        )
-        runBlocking { app.board.iafRepository.iafApply(earlier) }
+        app.board.applied("st-1002-reg-12", IafService.REGULAR)
         openForm(R.id.navigate_iaf_reg, "NB22120456", "02-11-2006", "12")
         fillAndSubmit()
         assertEquals("An application has already been submitted for this student", app.awaitDialogMessage())

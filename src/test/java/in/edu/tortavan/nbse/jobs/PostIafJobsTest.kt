@@ -2,18 +2,14 @@ package `in`.edu.tortavan.nbse.jobs
 
 import android.view.View
 import android.widget.LinearLayout
-import arrow.core.Either
 import `in`.edu.tortavan.nbse.HomeFragment
 import `in`.edu.tortavan.nbse.R
-import `in`.edu.tortavan.nbse.iaf.domain.models.IafForm
-import `in`.edu.tortavan.nbse.iaf.domain.models.IafService
 import `in`.edu.tortavan.nbse.post_iaf.presentation.IafStatusFragment
 import `in`.edu.tortavan.nbse.post_iaf.presentation.ReuploadIafFragment
 import `in`.edu.tortavan.nbse.post_iaf.presentation.ReuploadIndexFragment
 import `in`.edu.tortavan.nbse.post_iaf.presentation.dialog.ReuploadDetailsFragment
 import `in`.edu.tortavan.nbse.testing.App
 import `in`.edu.tortavan.nbse.testing.idleUntil
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,15 +24,6 @@ class PostIafJobsTest {
     @After
     fun tearDown() = app.stop()
 
-    /** An application of the repeater in the stand-in's store, as the application form leaves it. */
-    private fun applied(): String = runBlocking {
-        val form = IafForm(
-            "9876543210", "neil@example.com", false, "Mathematics A", "p", app.board.scanUri("passport"),
-            "s", app.board.scanUri("signature"), null, null, "st-1003-rep-10", IafService.REPEATER
-        )
-        (app.board.iafRepository.iafApply(form) as Either.Right).value.toString()
-    }
-
     private fun search(card: Int, refNo: String) {
         app.click(card)
         app.awaitScreen<ReuploadIndexFragment>()
@@ -48,7 +35,7 @@ class PostIafJobsTest {
 
     @Test
     fun `IAF status - the reference number opens the status with its details, subjects and history`() {
-        val refNo = applied()
+        val refNo = app.board.applied().toString()
         search(R.id.navigate_iaf_status, refNo)
         app.awaitScreen<IafStatusFragment>()
         assertEquals("Neil Kumar", app.text(R.id.s_full_name))
@@ -76,7 +63,7 @@ class PostIafJobsTest {
 
     @Test
     fun `re-upload - the prefilled form sends new scans and the status gains the entry`() {
-        val refNo = applied()
+        val refNo = app.board.applied().toString()
         search(R.id.navigate_reupload, refNo)
         val form = app.awaitScreen<ReuploadIafFragment>()
         assertEquals("9876543210", app.text(R.id.reupload_phone_no))

@@ -2,6 +2,7 @@ package `in`.edu.tortavan.nbse.testing
 
 import android.app.Application
 import android.net.Uri
+import arrow.core.Either
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import boardapi.BoardApiServer
@@ -14,12 +15,15 @@ import `in`.edu.tortavan.nbse.iaf.data.api.IafApiService
 import `in`.edu.tortavan.nbse.iaf.data.api.mappers.IafStudentMapper
 import `in`.edu.tortavan.nbse.iaf.data.api.mappers.IafSuccessMapper
 import `in`.edu.tortavan.nbse.iaf.data.api.mappers.SubjectMapper
+import `in`.edu.tortavan.nbse.iaf.domain.models.IafForm
+import `in`.edu.tortavan.nbse.iaf.domain.models.IafService
 import `in`.edu.tortavan.nbse.post_iaf.data.PostIafRepositoryImpl
 import `in`.edu.tortavan.nbse.post_iaf.data.api.PostIafApiService
 import `in`.edu.tortavan.nbse.post_iaf.data.api.mappers.IafStatusMapper
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 
 /** The board API stand-in, with the app's data layer built the way the Dagger component builds it. */
 class Board {
@@ -61,4 +65,13 @@ class Board {
     }
 
     fun scanUri(name: String): Uri = Uri.fromFile(scan(name))
+
+    /** An application in the stand-in's store, as the application form leaves it; its reference number. */
+    fun applied(payload: String = "st-1003-rep-10", service: IafService = IafService.REPEATER): Long = runBlocking {
+        val form = IafForm(
+            "9876543210", "neil@example.com", false, "Mathematics A", "p", scanUri("passport"),
+            "s", scanUri("signature"), null, null, payload, service
+        )
+        (iafRepository.iafApply(form) as Either.Right).value
+    }
 }

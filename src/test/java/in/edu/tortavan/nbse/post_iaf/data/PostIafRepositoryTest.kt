@@ -2,7 +2,6 @@ package `in`.edu.tortavan.nbse.post_iaf.data
 
 import arrow.core.Either
 import `in`.edu.tortavan.nbse.common.domain.exception.Failure
-import `in`.edu.tortavan.nbse.iaf.domain.models.IafForm
 import `in`.edu.tortavan.nbse.iaf.domain.models.IafService
 import `in`.edu.tortavan.nbse.post_iaf.presentation.model.ReuploadForm
 import `in`.edu.tortavan.nbse.post_iaf.presentation.model.ReuploadIafService
@@ -26,17 +25,9 @@ class PostIafRepositoryTest {
     @After
     fun tearDown() = board.stop()
 
-    private fun applied(payload: String = "st-1003-rep-10", service: IafService = IafService.REPEATER): Long = runBlocking {
-        val form = IafForm(
-            "9876543210", "neil@example.com", false, "Mathematics A", "p", board.scanUri("passport"),
-            "s", board.scanUri("signature"), null, null, payload, service
-        )
-        (board.iafRepository.iafApply(form) as Either.Right).value
-    }
-
     @Test
     fun `status search maps the stored application and refuses an unknown reference`() = runBlocking {
-        val refNo = applied()
+        val refNo = board.applied()
         val status = (repository.checkIafStatus(refNo.toString()) as Either.Right).value
         assertEquals(refNo.toString(), status.iafRefNo)
         assertEquals("Submitted", status.currentStatus)
@@ -58,7 +49,7 @@ class PostIafRepositoryTest {
 
     @Test
     fun `re-upload search reads the same application from its own path`() = runBlocking {
-        val refNo = applied("st-1001-reg-10", IafService.REGULAR)
+        val refNo = board.applied("st-1001-reg-10", IafService.REGULAR)
         val status = (repository.searchIafRef(refNo.toString()) as Either.Right).value
         assertEquals("Asha Rao", status.fullName)
         assertEquals("st-1001-reg-10", status.payload)
@@ -68,7 +59,7 @@ class PostIafRepositoryTest {
 
     @Test
     fun `board re-upload sends only the new scans and the status gains an entry`() = runBlocking {
-        val refNo = applied()
+        val refNo = board.applied()
         val form = ReuploadForm(
             "9123456780", "new@example.com", true, null, null, "sig", board.scanUri("signature2"),
             "st-1003-rep-10", ReuploadIafService.BOARD_REUPLOAD, "Mathematics B", "dis", board.scanUri("disability")

@@ -2,8 +2,6 @@ package `in`.edu.tortavan.nbse.post_iaf.presentation
 
 import arrow.core.Either
 import `in`.edu.tortavan.nbse.common.data.preferences.AppPreference
-import `in`.edu.tortavan.nbse.iaf.domain.models.IafForm
-import `in`.edu.tortavan.nbse.iaf.domain.models.IafService
 import `in`.edu.tortavan.nbse.iaf.presentation.IafEvent
 import `in`.edu.tortavan.nbse.post_iaf.domain.usecases.BoardReuploadIaf
 import `in`.edu.tortavan.nbse.post_iaf.domain.usecases.IafSearch
@@ -29,20 +27,12 @@ class ReuploadViewModelsTest {
     @After
     fun tearDown() = board.stop()
 
-    private fun applied(): Long = runBlocking {
-        val form = IafForm(
-            "9876543210", "neil@example.com", false, "Mathematics A", "p", board.scanUri("passport"),
-            "s", board.scanUri("signature"), null, null, "st-1003-rep-10", IafService.REPEATER
-        )
-        (board.iafRepository.iafApply(form) as Either.Right).value
-    }
-
     private fun indexViewModel(service: PostIafService) =
         ReuploadIndexViewModel(IafSearch(repository), StatusSearch(repository)).apply { setService(service) }
 
     @Test
     fun `the reference number search uses the path of each service`() {
-        val refNo = applied().toString()
+        val refNo = board.applied().toString()
         val status = indexViewModel(PostIafService.IAF_STATUS).apply { iafInput.value = refNo; searchIaf() }
         assertEquals("Neil Kumar", status.iafSearchResult.await().success!!.contentIfNotHandled!!.fullName)
         assertEquals("api/iaf/status/search", board.server.received.last().first)
@@ -65,7 +55,7 @@ class ReuploadViewModelsTest {
 
     @Test
     fun `the re-upload form starts from the stored application and sends the new scans`() {
-        val refNo = applied()
+        val refNo = board.applied()
         val stored = runBlocking { (repository.searchIafRef(refNo.toString()) as Either.Right).value }
         val viewModel = ReuploadIafViewModel(BoardReuploadIaf(repository), board.app, AppPreference(board.app))
         viewModel.updateData(stored, ReuploadIafService.BOARD_REUPLOAD)
