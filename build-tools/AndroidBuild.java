@@ -86,22 +86,23 @@ public class AndroidBuild {
         List<Aar> result = new ArrayList<>();
         Set<String> all = new TreeSet<>(mainNames);
         all.addAll(listNames(testDir));
+        // The classes go into target/classes and target/test-classes once, until those are deleted.
+        Path mainMarker = classes.resolve(".aar-classes"), testMarker = testClasses.resolve(".aar-classes");
+        boolean copyMain = !Files.exists(mainMarker), copyTest = !Files.exists(testMarker);
         for (String file : all) {
             boolean isMain = mainNames.contains(file);
             Path aarFile = (isMain ? mainDir : testDir).resolve(file);
             String name = file.replaceAll("\\.aar$", "");
             Path dir = work.resolve("aar/" + name);
             Path stamp = dir.resolve(".unpacked");
-            Path into = isMain ? classes : testClasses;
             if (!Files.exists(stamp)) {
                 deleteTree(dir);
                 Files.createDirectories(dir);
                 unzip(aarFile, dir, e -> !e.endsWith(".jar") || e.equals("classes.jar") || e.startsWith("libs/"));
-                Files.createDirectories(into);
-                for (Path jar : jarsOf(dir)) unzip(jar, into, AndroidBuild::keepClassEntry);
-                Files.writeString(stamp, into.toString());
-            } else if (!Files.exists(into)) {
-                for (Path jar : jarsOf(dir)) unzip(jar, into, AndroidBuild::keepClassEntry);
+                Files.writeString(stamp, "");
+            }
+            if (isMain ? copyMain : copyTest) {
+                for (Path jar : jarsOf(dir)) unzip(jar, isMain ? classes : testClasses, AndroidBuild::keepClassEntry);
             }
             String pkg = null;
             Path manifest = dir.resolve("AndroidManifest.xml");
@@ -111,6 +112,10 @@ public class AndroidBuild {
             }
             result.add(new Aar(name, dir, pkg));
         }
+        Files.createDirectories(classes);
+        Files.createDirectories(testClasses);
+        Files.writeString(mainMarker, "");
+        Files.writeString(testMarker, "");
         return result;
     }
 
