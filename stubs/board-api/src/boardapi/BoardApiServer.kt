@@ -62,9 +62,9 @@ class BoardApiServer(students: List<Map<String, Any?>> = loadStudents()) {
                 "api/iaf/regular/search" -> search("regular", "reg_no", form)
                 "api/iaf/repeater/search" -> search("repeater", "roll_no", form)
                 "api/iaf/improvement/search" -> search("improvement", "roll_no", form)
-                "api/iaf/regular/apply" -> apply("regular", form)
-                "api/iaf/repeater/apply" -> apply("repeater", form)
-                "api/iaf/improvement/apply" -> apply("improvement", form)
+                "api/iaf/regular/apply" -> applyFor("regular", form)
+                "api/iaf/repeater/apply" -> applyFor("repeater", form)
+                "api/iaf/improvement/apply" -> applyFor("improvement", form)
                 "api/iaf/status/search", "api/iaf/reupload/search" -> findApplication(form)
                 "api/iaf/reupload/board" -> reupload(form)
                 else -> 404 to mapOf("message" to "Not found")
@@ -86,7 +86,7 @@ class BoardApiServer(students: List<Map<String, Any?>> = loadStudents()) {
         return 200 to student.filterKeys { it != "service" }
     }
 
-    private fun apply(service: String, form: Form): Pair<Int, Any> {
+    private fun applyFor(service: String, form: Form): Pair<Int, Any> {
         invalid(form, newForm = true)?.let { return it }
         val student = students.firstOrNull { it["payload"] == form.fields["payload"] && it["service"] == service }
             ?: return 404 to mapOf("message" to "No student found for this application")

@@ -93,7 +93,8 @@ class ReuploadIafFragment : Hilt_ReuploadIafFragment() {
         reuploadPhoneNo.setText(viewModel.phoneNo.value)
         reuploadEmail.setText(viewModel.email.value)
         checkSpecial.isChecked = viewModel.specialNeeds.value == true
-        disabilityScanLayout.visibility = if (checkSpecial.isChecked) View.VISIBLE else View.GONE
+        // The disability certificate section follows the special needs checkbox.
+        viewModel.specialNeeds.observe(viewLifecycleOwner) { disabilityScanLayout.visibility = if (it) View.VISIBLE else View.GONE }
         if (isClassTen()) {
             mathPaperInputLayout.visible()
             val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, resources.getStringArray(R.array.math_papers))
@@ -108,10 +109,7 @@ class ReuploadIafFragment : Hilt_ReuploadIafFragment() {
     private fun prepareListeners() = with(binding) {
         reuploadPhoneNo.doOnTextChanged { text, _, _, _ -> viewModel.phoneNo.value = text?.toString() }
         reuploadEmail.doOnTextChanged { text, _, _, _ -> viewModel.email.value = text?.toString() }
-        checkSpecial.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.specialNeeds.value = isChecked
-            disabilityScanLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
-        }
+        checkSpecial.setOnCheckedChangeListener { _, isChecked -> viewModel.specialNeeds.value = isChecked }
         checkUndertaking.setOnCheckedChangeListener { _, isChecked -> viewModel.terms.value = isChecked }
         mathPaperAutoComplete.setOnItemClickListener { parent, _, position, _ ->
             viewModel.mathPaper.value = parent.getItemAtPosition(position).toString()
