@@ -48,7 +48,7 @@ class App(val board: Board = Board()) {
 
     /** The AwesomeDialog's message, once it is showing; its OK then closes it. */
     fun awaitDialogMessage(): String {
-        idleUntil("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        idleUntil("a dialog") { (latestDialog() as? AlertDialog)?.isShowing == true }
         return latestDialog().findViewById<TextView>(android.R.id.message).text.toString()
     }
 

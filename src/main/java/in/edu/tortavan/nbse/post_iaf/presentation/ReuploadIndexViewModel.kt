@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.elrania.forms.Form
 import com.elrania.forms.FormField
 
 import `in`.edu.tortavan.nbse.common.data.api.IafApiParameters
@@ -37,17 +36,15 @@ class ReuploadIndexViewModel @Inject constructor(
         this.service = service
     }
 
-    private val searchForm = Form()
     val iafInput = FormField<String>(true).apply {
         addValidator { IafValidators.validateIafRefNo(it) }
-        addTo(searchForm)
     }
 
     private val _iafSearchResult = MutableLiveData<IafSearchResultState>()
     val iafSearchResult: LiveData<IafSearchResultState> = _iafSearchResult
 
     fun searchIaf() {
-        if (!searchForm.verify()) {
+        if (!iafInput.verify()) {
             makeFailureEventMessage(iafInput.error.value ?: "Invalid Reference Number")
             return
         }
