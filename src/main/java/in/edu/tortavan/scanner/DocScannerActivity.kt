@@ -37,8 +37,8 @@ class DocScannerActivity : Hilt_DocScannerActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_doc_scanner)
         // Runs after setContentView. The scan screen itself comes from the scanner client, not
-        // this layout.
-        startScanner()
+        // this layout. A recreated screen waits for the scan it already started.
+        if (savedInstanceState == null) startScanner()
     }
 
     /**

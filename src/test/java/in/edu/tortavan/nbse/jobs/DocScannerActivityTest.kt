@@ -14,6 +14,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,16 @@ class DocScannerActivityTest {
         val noScanner = start()
         assertTrue(noScanner.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(noScanner).resultCode)
+    }
+
+    @Test
+    fun `a recreated scanner screen waits for the pending scan instead of starting another`() {
+        installScanner()
+        val controller = Robolectric.buildActivity(DocScannerActivity::class.java).setup()
+        val request = shadowOf(controller.get()).lastIntentSenderRequest
+        val recreated = controller.recreate().get()
+        assertNull(shadowOf(recreated).lastIntentSenderRequest)
+        shadowOf(recreated).callOnActivityResult(request.requestCode, Activity.RESULT_CANCELED, null)
+        assertTrue(recreated.isFinishing)
     }
 }

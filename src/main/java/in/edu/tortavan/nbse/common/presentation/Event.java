@@ -19,4 +19,8 @@ public class Event<T> {
         handled = true;
         return content;
     }
+
+    public T peekContent() {
+        return content;
+    }
 }

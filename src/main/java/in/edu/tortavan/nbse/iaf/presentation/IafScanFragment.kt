@@ -87,6 +87,11 @@ class IafScanFragment : Hilt_IafScanFragment() {
         setupMathPaperExposedDropdown()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Launchers are registered as property initialisers because AndroidX requires registration
      * before the fragment reaches STARTED. The scanner returns the image path in the "imgPath"
@@ -113,6 +118,7 @@ class IafScanFragment : Hilt_IafScanFragment() {
                 Result.failure(Exception("Something went wrong"))
             }
             if (r.exceptionOrNull() != null) {
+                Timber.e("passport scan error : ${r.exceptionOrNull()}")
             }
         }
 
@@ -129,6 +135,7 @@ class IafScanFragment : Hilt_IafScanFragment() {
                 Result.failure(Exception("Something went wrong"))
             }
             if (r.exceptionOrNull() != null) {
+                Timber.e("signature scan error : ${r.exceptionOrNull()}")
             }
         }
 

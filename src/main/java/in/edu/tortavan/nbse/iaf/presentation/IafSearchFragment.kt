@@ -183,10 +183,10 @@ class IafSearchFragment : Hilt_IafSearchFragment() {
             val loginResult = it ?: return@observe
             binding.loading.visibility = View.GONE
             val fallBackMessage = "Error occurred. Please try again later"
-            // A null error content falls back to the generic message; a null success content skips
-            // navigation.
+            // A null error message falls back to the generic message; a null success content skips
+            // navigation. The error is peeked, so a recreated view shows it again.
             loginResult.errorMessage?.let { errorEvent ->
-                showLoginFailed(errorEvent.contentIfNotHandled ?: fallBackMessage)
+                showLoginFailed(errorEvent.peekContent() ?: fallBackMessage)
             }
             loginResult.success?.let { successEvent ->
                 successEvent.contentIfNotHandled?.let { student ->

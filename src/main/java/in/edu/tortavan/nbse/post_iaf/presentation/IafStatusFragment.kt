@@ -54,6 +54,11 @@ class IafStatusFragment : Hilt_IafStatusFragment() {
         prepareForSearch()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupUI() {
         setupToolbar()
         observeViewStateUpdates()

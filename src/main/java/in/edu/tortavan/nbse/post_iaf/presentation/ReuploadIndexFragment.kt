@@ -52,6 +52,11 @@ class ReuploadIndexFragment : Hilt_ReuploadIndexFragment() {
         setUpUi()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setUpUi() {
         setupToolbar()
         prepareListeners()

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class IafStudentRepositoryTest {
@@ -54,6 +55,20 @@ class IafStudentRepositoryTest {
         assertEquals("Neil Kumar", repeater.fullName)
         assertEquals("api/iaf/repeater/search", board.server.received.last().first)
         assertEquals("1020345", board.server.received.last().second["roll_no"])
+    }
+
+    @Test
+    fun `a search writes none of the student's details to the log`() = runBlocking {
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged += message
+            }
+        }
+        Timber.plant(tree)
+        repository.searchIafStudent(10, "NB24100123", "14-03-2009", IafService.REGULAR)
+        Timber.uproot(tree)
+        assertFalse(logged.any { "Rao" in it || "14-03-2009" in it })
     }
 
     @Test

@@ -1,11 +1,16 @@
 package `in`.edu.tortavan.nbse.iaf.presentation
 
+import arrow.core.Either
+import `in`.edu.tortavan.nbse.common.domain.exception.Failure
+import `in`.edu.tortavan.nbse.iaf.domain.IafStudentRepository
 import `in`.edu.tortavan.nbse.iaf.domain.models.IafService
+import `in`.edu.tortavan.nbse.iaf.domain.models.IafStudent
 import `in`.edu.tortavan.nbse.iaf.domain.usecases.IafSearch
 import `in`.edu.tortavan.nbse.iaf.presentation.mappers.UIIafStudentMapper
 import `in`.edu.tortavan.nbse.iaf.presentation.model.LoginResult
 import `in`.edu.tortavan.nbse.testing.Board
 import `in`.edu.tortavan.nbse.testing.await
+import `in`.edu.tortavan.nbse.testing.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -88,5 +93,21 @@ class IafSearchViewModelTest {
         assertEquals("Closed for class 10", viewModel.classLevel.error.value)
         assertEquals("/api/iaf/regular/search", mock.takeRequest().path)
         mock.shutdown()
+    }
+
+    @Test
+    fun `each search that finds only the empty student shows the error again`() {
+        val emptyResult = object : IafStudentRepository by board.iafRepository {
+            override suspend fun searchIafStudent(classLevel: Int, iafId: String, dob: String, iafService: IafService): Either<Failure, IafStudent> =
+                Either.Right(IafStudent.empty)
+        }
+        val viewModel = viewModel(IafSearch(emptyResult)).apply { fill("NB24100123", "14-03-2009", 10) }
+        val shown = mutableListOf<String?>()
+        viewModel.loginResult.observeForever { shown += it.errorMessage?.contentIfNotHandled }
+        viewModel.login()
+        idleUntil { shown.size == 1 }
+        viewModel.login()
+        idleUntil { shown.size == 2 }
+        assertEquals(listOf("Something went wrong", "Something went wrong"), shown)
     }
 }

@@ -12,6 +12,6 @@ data class IafResult(
     val showProgress: Boolean = false
 ) {
     companion object {
-        val defaultError = IafResult(errorMessage = Event("Something went wrong"))
+        val defaultError get() = IafResult(errorMessage = Event("Something went wrong"))
     }
 }

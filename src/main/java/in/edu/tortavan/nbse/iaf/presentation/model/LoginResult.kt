@@ -11,8 +11,8 @@ data class LoginResult(
 ) {
     companion object {
         /**
-         * One shared instance, so every fallback error reuses the same Event object.
+         * A new instance on each read, so every fallback error gets its own unhandled Event.
          */
-        val defaultError = LoginResult(errorMessage = Event("Something went wrong"))
+        val defaultError get() = LoginResult(errorMessage = Event("Something went wrong"))
     }
 }

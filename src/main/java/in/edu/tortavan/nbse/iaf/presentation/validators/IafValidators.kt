@@ -8,7 +8,7 @@ import timber.log.Timber
 
 object IafValidators {
     fun String?.validatePostalCode(): FormFieldValidationResult {
-        val valid = this != null && this.length == 6
+        val valid = this != null && this.length == 6 && isNumber(this)
         return FormFieldValidationResult(
             valid,
             errorMessage = if (valid) null else "Invalid postal code"

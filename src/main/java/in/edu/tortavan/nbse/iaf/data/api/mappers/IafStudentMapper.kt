@@ -21,7 +21,7 @@ class IafStudentMapper @Inject constructor(
      */
     override fun mapToDomain(apiEntity: ApiIafStudent): IafStudent {
 
-        Timber.e("api entity result: $apiEntity")
+        Timber.e("api entity result received")
         return IafStudent(
 
             iafId = apiEntity.iafId?.toString() ?: throw MappingException("Student id cannot be null"),
