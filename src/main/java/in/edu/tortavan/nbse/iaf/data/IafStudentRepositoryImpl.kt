@@ -123,7 +123,7 @@ class IafStudentRepositoryImpl @Inject constructor(
         try {
 
             // The API expects "a" for Mathematics A and "b" for any other paper
-            val mapelType = iafForm.mathPaper?.let { if (it == "Mathematics A") "a" else "b" }
+            val mathPaperCode = iafForm.mathPaper?.let { if (it == "Mathematics A") "a" else "b" }
 
             val email = iafForm.email.toRequestBody("text/plain".toMediaType())
             val phone = iafForm.phoneNo.toRequestBody("text/plain".toMediaType())
@@ -142,7 +142,7 @@ class IafStudentRepositoryImpl @Inject constructor(
             val disabilityCertificate =
                 iafForm.disabilityUri?.let { prepareFilePart("disability_certificate", it) }
             // This is null whenever mathPaper is null, so no paper type is sent.
-            val mathpaperType = mapelType?.toRequestBody("text/plain".toMediaType())
+            val mathPaperType = mathPaperCode?.toRequestBody("text/plain".toMediaType())
 
             return when (val response = when (iafForm.iafService) {
                 IafService.REGULAR -> service.applyRegIaf(
@@ -153,7 +153,7 @@ class IafStudentRepositoryImpl @Inject constructor(
                     specialNeeds,
                     payload,
                     disabilityCertificate,
-                    mathpaperType
+                    mathPaperType
                 )
                 IafService.IMPROVEMENT -> service.applyImpIaf(
                     email,
@@ -163,7 +163,7 @@ class IafStudentRepositoryImpl @Inject constructor(
                     specialNeeds,
                     payload,
                     disabilityCertificate,
-                    mathpaperType
+                    mathPaperType
                 )
                 IafService.REPEATER -> service.applyRepIaf(
                     email,
@@ -173,7 +173,7 @@ class IafStudentRepositoryImpl @Inject constructor(
                     specialNeeds,
                     payload,
                     disabilityCertificate,
-                    mathpaperType
+                    mathPaperType
                 )
             }) {
                 is Either.Left -> Either.Left(apiErrorMapper.mapToDomain(response.value))

@@ -111,7 +111,7 @@ class PostIafRepositoryImpl @Inject constructor(
                 val phone = reuploadForm.phoneNo.toRequestBody("text/plain".toMediaType())
 
                 // The API expects "a" for Mathematics A and "b" for any other paper
-                val match = reuploadForm.mathPaper?.let {
+                val mathPaperType = reuploadForm.mathPaper?.let {
                     when (it) {
                         "Mathematics A" -> "a".toRequestBody("text/plain".toMediaType())
                         else -> "b".toRequestBody("text/plain".toMediaType())
@@ -127,8 +127,8 @@ class PostIafRepositoryImpl @Inject constructor(
                         val sig = reuploadForm.signUri?.let { prepareFilePart(file = it, name = "signature") }
 
                         // specialNeeds is sent as the integer flag 1 or 0.
-                        val isDisab: Int = if (reuploadForm.specialNeeds) 1 else 0
-                        val type = reuploadForm.payload.toRequestBody("text/plain".toMediaType())
+                        val specialNeeds: Int = if (reuploadForm.specialNeeds) 1 else 0
+                        val payload = reuploadForm.payload.toRequestBody("text/plain".toMediaType())
 
                         val disCert = reuploadForm.disabilityUri?.let { prepareFilePart(it, "disability_certificate") }
 
@@ -137,10 +137,10 @@ class PostIafRepositoryImpl @Inject constructor(
                             phoneNo = phone,
                             pass = passport,
                             sign = sig,
-                            specialNeeds = isDisab,
-                            payload = type,
+                            specialNeeds = specialNeeds,
+                            payload = payload,
                             disability = disCert,
-                            mathPaper = match
+                            mathPaper = mathPaperType
                         )
                     }
                 }.let { result ->
@@ -185,10 +185,10 @@ class PostIafRepositoryImpl @Inject constructor(
     }
 
     private fun createMultipart(name: String, byteArray: ByteArray): MultipartBody.Part {
-        val passportRequest = byteArray
+        val requestBody = byteArray
             .toRequestBody("multipart/form-data".toMediaType())
         // The field name doubles as the file name, so the passport part is named "passport_photo"
         // with file name "passport_photo".
-        return MultipartBody.Part.createFormData(name, name, passportRequest)
+        return MultipartBody.Part.createFormData(name, name, requestBody)
     }
 }
