@@ -117,9 +117,7 @@ class DocScannerActivity : Hilt_DocScannerActivity(),
         val timestamp = System.currentTimeMillis()
 
         // Format the file name as IMG_<timestamp>.jpg
-        val fileName = "IMG_${timestamp}.jpg"
-
-        return fileName
+        return "IMG_${timestamp}.jpg"
     }
 
     /**
@@ -131,9 +129,7 @@ class DocScannerActivity : Hilt_DocScannerActivity(),
 
         val relativePath = Environment.DIRECTORY_DCIM
 
-        val targetFolder = File(getExternalFilesDir(relativePath), folderName)
-
-        return targetFolder
+        return File(getExternalFilesDir(relativePath), folderName)
     }
 
     private fun handleSuccess(fileName: String) {

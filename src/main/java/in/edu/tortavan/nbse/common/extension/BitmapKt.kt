@@ -21,9 +21,7 @@ fun Bitmap.getCompressedByteArr(quality : Int, compressFormat : Bitmap.CompressF
     // with the format as provided by the caller, default format is .jpeg
     this.compress(compressFormat ?: defaultCompressFormat, quality, byteArrayOS)
     // The stream lives only in memory, so it needs no closing.
-    val bs = byteArrayOS.toByteArray()
-
-    return bs
+    return byteArrayOS.toByteArray()
 }
 
 fun Bitmap.getGreyScaleBmp(): Bitmap{

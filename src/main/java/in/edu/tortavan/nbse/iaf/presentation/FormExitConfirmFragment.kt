@@ -9,7 +9,6 @@ class FormExitConfirmFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog comes from BottomSheetDialogFragment unchanged, so it keeps the default
         // bottom sheet behaviour.
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 }
