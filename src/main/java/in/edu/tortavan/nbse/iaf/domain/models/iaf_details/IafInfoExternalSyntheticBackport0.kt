@@ -1,1 +1,0 @@
-package `in`.edu.tortavan.nbse.iaf.domain.models.iaf_details
